@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -74,13 +76,19 @@ public class AdvertisementController {
     private boolean isLoadingInterstitialAd = false;
 
     public void onResume() {
-        
+        if (mAdmobBannerAd != null) {
+            mAdmobBannerAd.resume();
+        }
     }
     public void onPause() {
-        
+        if (mAdmobBannerAd != null) {
+            mAdmobBannerAd.pause();
+        }
     }
     public void onDestroy() {
-        
+        if (mAdmobBannerAd != null) {
+            mAdmobBannerAd.destroy();
+        }
     }
 
     public AdvertisementController(Context context, FrameLayout layout, AdvertisementListener listener) {
@@ -642,11 +650,44 @@ public class AdvertisementController {
     }
 
 
+    /**
+     * The first call adds the banner to the bottom of the host's layout and loads it; every call
+     * makes it visible. Nothing happens without a banner ad unit id.
+     */
     public void showAdBanner() {
+        if (mAdmobBannerId == null || mAdmobBannerId.equals("")) {
+            return;
+        }
 
+        ((Activity) mContext).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mAdmobBannerAd == null) {
+                    mAdmobBannerAd = new AdView(mContext);
+                    mAdmobBannerAd.setAdUnitId(mAdmobBannerId);
+                    mAdmobBannerAd.setAdSize(AdSize.BANNER);
+                    mLayout.addView(mAdmobBannerAd, new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                        Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+                    mAdmobBannerAd.loadAd(createAdmobAdRequest());
+                }
+                mAdmobBannerAd.setVisibility(View.VISIBLE);
+            }
+        });
     }
 
+    /**
+     * The banner is only hidden, so the next showAdBanner shows the same one again.
+     */
     public void hideAdBanner() {
+        ((Activity) mContext).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mAdmobBannerAd != null) {
+                    mAdmobBannerAd.setVisibility(View.GONE);
+                }
+            }
+        });
     }
 
     /**
