@@ -3,6 +3,7 @@
 // ad's callbacks in order.
 package com.google.android.gms.ads;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,11 +40,14 @@ public abstract class FullScreenAd {
         this.callback = callback;
     }
 
-    /** Shows the ad once: shown, the reward when a listener is given, then dismissed. */
-    protected void present(OnUserEarnedRewardListener rewardListener) {
-        if (shown) {
+    /**
+     * Shows the ad once, over a running activity: shown, the reward when a listener is given, then
+     * dismissed.
+     */
+    protected void present(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        if (shown || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+                callback.onAdFailedToShowFullScreenContent(new AdError(shown ? "The ad has already been shown." : "The activity is not running."));
             }
             return;
         }

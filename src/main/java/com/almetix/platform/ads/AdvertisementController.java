@@ -131,7 +131,7 @@ public class AdvertisementController {
 
     /**
      * Expects a single JSON object, not an array. Nothing happens if no rewarded ad is held. The
-     * outcome arrives later through onShowResult when the ad is dismissed.
+     * outcome arrives later through onShowResult when the ad is dismissed or fails to show.
      */
     public void showAds(String jsonData) {
         try {
@@ -192,7 +192,7 @@ public class AdvertisementController {
 
     /**
      * Nothing happens if no ad is held. The result arrives through
-     * onRewardedInterstitialShowResult after dismissal.
+     * onRewardedInterstitialShowResult after dismissal or a failed show.
      */
     public void showRewardedInterstitialAd() {
         isAdmobRewardedInterstitial = false;
@@ -267,8 +267,8 @@ public class AdvertisementController {
     }
 
     /**
-     * The held ad is cleared on dismissal, not when it is shown, so a second call before dismissal
-     * posts another show of the same ad. The "0" path starts a load on every call.
+     * The held ad is cleared on dismissal or a failed show, not when it is shown, so a second call
+     * before dismissal posts another show of the same ad. The "0" path starts a load on every call.
      */
     public String showAppOpenAds() {
 
@@ -413,6 +413,8 @@ public class AdvertisementController {
 																		public void onAdFailedToShowFullScreenContent(AdError adError) {
 																		// Called when ad fails to show.
 																		Log.d(mDebugTag, "Ad failed to show.");
+																		mAdmobRewardedVideoAd = null;
+																		mAdvertisementListener.onShowResult(false, "admob_mediation");
 																}
 
 																@Override
@@ -482,6 +484,9 @@ public class AdvertisementController {
 																		public void onAdFailedToShowFullScreenContent(AdError adError) {
 																		// Called when ad fails to show.
 																		Log.d(mDebugTag, "Ad failed to show.");
+																		mAdmobRewardedInterstitialAd = null;
+																		createAndLoadRewardInterstitialAd();
+																		mAdvertisementListener.onRewardedInterstitialShowResult(false);
 																}
 
 																@Override
@@ -549,6 +554,8 @@ public class AdvertisementController {
                                                                                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                                                                 // Called when fullscreen content failed to show.
                                                                                                 Log.d("TAG", "The ad failed to show.");
+                                                                                                mAdmobInterstitialAd = null;
+                                                                                                createAndLoadInterstitialAd();
                                                                                             }
 
                                                                                             @Override
@@ -605,6 +612,8 @@ public class AdvertisementController {
 																@Override
 																		public void onAdFailedToShowFullScreenContent(AdError adError) {
 																		// Called when ad fails to show.
+																		mAdmobAppOpenAd = null;
+																		createAndLoadAppOpenAd();
 																}
 
 																@Override

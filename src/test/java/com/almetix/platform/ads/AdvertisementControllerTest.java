@@ -99,6 +99,12 @@ public class AdvertisementControllerTest {
         assertEquals("", controller.isAdReady(""));
         idle();
         assertEquals("admob_mediation", controller.isAdReady(""));
+
+        told.clear();
+        activity.finish();
+        controller.showAds("{\"platform\":\"admob_mediation\"}");
+        assertEquals(List.of("show false admob_mediation"), told);
+        assertEquals("", controller.isAdReady(""));
     }
 
     @Test
@@ -108,6 +114,11 @@ public class AdvertisementControllerTest {
         assertEquals(List.of("rewarded interstitial true"), told);
         idle();
         assertTrue(controller.isLoadedRewardedInterstitialAd());
+
+        activity.finish();
+        controller.showRewardedInterstitialAd();
+        assertEquals(List.of("rewarded interstitial true", "rewarded interstitial false"), told);
+        assertFalse(controller.isLoadedRewardedInterstitialAd());
     }
 
     @Test
