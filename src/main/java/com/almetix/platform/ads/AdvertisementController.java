@@ -597,7 +597,7 @@ public class AdvertisementController {
 										return;
 								}
 
-								AppOpenAd.load(mContext, mAdmobAppOpenAdId, request, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+								AppOpenAd.load(mContext, mAdmobAppOpenAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
 										@Override
 												public void onAdLoaded(AppOpenAd ad) {
 												mAdmobAppOpenAd = ad;
