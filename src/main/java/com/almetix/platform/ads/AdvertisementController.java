@@ -640,9 +640,8 @@ public class AdvertisementController {
      */
     private AdRequest createAdmobAdRequest()
     {
-        AdRequest request = new AdRequest.Builder()
+        return new AdRequest.Builder()
         	.build();
-        return request;
     }
 
     private void loadAdsWithPlatform(JSONObject json) {
